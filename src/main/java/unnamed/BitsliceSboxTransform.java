@@ -9,7 +9,7 @@ package unnamed;
 final class BitsliceSboxTransform implements BlockCipher
 {
     /**
-     * The state is held by reference, not copied. process rewrites the caller's CipherState in
+     * The state is held by reference, not copied. processBlock rewrites the caller's CipherState in
      * place, and every other holder of that object sees the new values. No step synchronizes, so
      * two calls running at once on one state would interleave their read-modify-write steps.
      */
@@ -17,7 +17,7 @@ final class BitsliceSboxTransform implements BlockCipher
 
     /**
      * A null state is stored as it is; it surfaces as a NullPointerException on the first field
-     * read in process.
+     * read in processBlock.
      */
     BitsliceSboxTransform(CipherState state_)
     {
@@ -26,7 +26,7 @@ final class BitsliceSboxTransform implements BlockCipher
 
     // Input and output buffers are unused; the round mixes only the bitsliced wires held in the state.
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         // This opening block reads x34, x139, x105, x69, x2, x94, x152, x10 and x141 while they
         // still hold the values present on entry. The steps below either reuse those fields as
@@ -46,7 +46,7 @@ final class BitsliceSboxTransform implements BlockCipher
         // as a temporary before anything reads it again.
         state.x64 = state.x67 ^ state.x64;
 
-        // This step XOR-folds new bits into the value x45 already holds, so calling process twice
+        // This step XOR-folds new bits into the value x45 already holds, so calling processBlock twice
         // is not a no-op. Lane example: x45 = 0110 and x64 = 0011 give 0101. The new x45 feeds
         // x78, x95, x110 and x143 further down, and it is folded into once more near the end.
         state.x45 = state.x64 ^ state.x45;

@@ -6,7 +6,7 @@ package unnamed;
  * w62, w83, w95, w114, w115, w120, w121 and w140 and never writes them; every other word it
  * touches is rewritten.
  */
-final class BitslicedBlockEncryptor implements BlockTransform {
+final class BitslicedBlockEncryptor implements BlockCipher {
 
   /**
    * Holds the caller's CipherState object itself, not a copy. Every write in processBlock is

@@ -9,7 +9,7 @@ final class KeccakRound implements BlockCipher {
 
 	/**
 	 * Keeps the reference as given. A null state is accepted here and fails with a
-	 * NullPointerException only at the first field access in permute.
+	 * NullPointerException only at the first field access in processBlock.
 	 */
 	KeccakRound(CipherState s) {
 		this.state = s;
@@ -17,7 +17,7 @@ final class KeccakRound implements BlockCipher {
 
 	// Bitsliced boolean network: updates the shared state words in place; the buffers are not touched.
 	@Override
-	public final void permute(byte[] in, byte[] out) {
+	public final void processBlock(byte[] in, byte[] out) {
 		// Only &, |, ^ and ~ are used, with no shifts, branches or array lookups. So each bit
 		// position of every word is computed independently of the others, and every call runs the
 		// same operations whatever the values. Each statement reads the fields as they stand at

@@ -15,7 +15,7 @@ final class KeccakTransform implements BlockCipher {
 
     /**
      * The given reference is stored without copying. A null state is accepted here and only fails
-     * with NullPointerException at the first word access in transform.
+     * with NullPointerException at the first word access in processBlock.
      */
     KeccakTransform(CipherState s) {
         state = s;
@@ -23,7 +23,7 @@ final class KeccakTransform implements BlockCipher {
 
     // Runs a fixed bit-sliced boolean circuit over the shared state words; the arrays are not read.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ are applied, so each bit of a result depends only on the same bit of
         // its operands, and nothing carries or shifts between bit positions. Neither array is
         // dereferenced, so null or short arrays are accepted. Statements must run in this exact

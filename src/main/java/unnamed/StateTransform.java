@@ -17,7 +17,7 @@ final class StateTransform implements BlockCipher {
 
 	// Bitsliced boolean circuit over the shared state words; the arguments are not read.
 	@Override
-	public final void transform(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Statement order is the algorithm. Each field below is read and rewritten in place, so a
 		// wire read after its reassignment sees the new value, and one read before it sees the
 		// value the state held on entry. Only &, |, ^ and & ~ are used, with no shifts, so each

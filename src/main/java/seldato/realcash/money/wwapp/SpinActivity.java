@@ -505,6 +505,7 @@ public class SpinActivity extends mc implements WheelView.OnRotateListener {
         w15.backgroundRes = R.drawable.white;
         w15.prize = PrizeConverter.convert(wheelPrize);
         wheelItems.add(w15);
+        wheelView.setWheelItems(wheelItems);
 
         findViewById(R.id.play)
                 .setOnClickListener(new View.OnClickListener() {
