@@ -40,6 +40,7 @@ public class WheelView extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF wheelBounds = new RectF();
+    private final RectF labelBounds = new RectF();
     private final Path path = new Path();
 
     public WheelView(Context context, AttributeSet attrs) {
@@ -119,10 +120,15 @@ public class WheelView extends View {
                 background.draw(canvas);
                 canvas.restore();
                 if (item.prize != null) {
+                    // Scaled to the slice's width at three quarters of the radius.
+                    float labelWidth = Math.min(item.prize.getWidth(),
+                            0.75f * radius * (float) Math.toRadians(sweep));
+                    float labelHeight = labelWidth * item.prize.getHeight() / item.prize.getWidth();
+                    labelBounds.set(centerX - labelWidth / 2, centerY - radius * 0.85f,
+                            centerX + labelWidth / 2, centerY - radius * 0.85f + labelHeight);
                     canvas.save();
                     canvas.rotate(start + sweep / 2 + 90, centerX, centerY);
-                    canvas.drawBitmap(item.prize, centerX - item.prize.getWidth() / 2f,
-                            centerY - radius * 0.8f, null);
+                    canvas.drawBitmap(item.prize, null, labelBounds, null);
                     canvas.restore();
                 }
             }
