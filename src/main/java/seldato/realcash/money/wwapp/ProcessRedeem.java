@@ -22,10 +22,11 @@ public class ProcessRedeem extends mc {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_process_redeem);
         final int points = getIntent().getIntExtra("points", 0);
-        final String method = "paytm".equals(getIntent().getStringExtra("option")) ? "Paytm" : "PayPal";
+        boolean paytm = "paytm".equals(getIntent().getStringExtra("option"));
+        final String method = paytm ? "Paytm" : "PayPal";
         final EditText accountText = (EditText) findViewById(R.id.account);
         ((TextView) findViewById(R.id.redeem_details)).setText("Redeem " + points + " coins to " + method);
-        if (method.equals("Paytm")) {
+        if (paytm) {
             accountText.setHint("Paytm number");
             accountText.setInputType(InputType.TYPE_CLASS_PHONE);
         } else {

@@ -34,6 +34,7 @@ public class WheelView extends View {
     private static final long ROTATE_MILLIS = 4000;
     private int wheelParts = 1;
     private List<WheelItem> wheelItems = new ArrayList<WheelItem>();
+    private final List<Drawable> backgrounds = new ArrayList<Drawable>();
     private OnRotateListener rotateListener;
     // Degrees, clockwise.
     private float rotation;
@@ -58,6 +59,10 @@ public class WheelView extends View {
 
     public void setWheelItems(List<WheelItem> items) {
         wheelItems = items;
+        backgrounds.clear();
+        for (WheelItem item : items) {
+            backgrounds.add(getContext().getDrawable(item.backgroundRes));
+        }
         invalidate();
     }
 
@@ -106,7 +111,7 @@ public class WheelView extends View {
         for (int n = 0; n < wheelParts; n++) {
             // Canvas angles start at three o'clock; the pointer stands at -90.
             float start = -90 + rotation + n * sweep;
-            if (n < wheelItems.size()) {
+            if (n < backgrounds.size()) {
                 WheelItem item = wheelItems.get(n);
                 path.reset();
                 path.moveTo(centerX, centerY);
@@ -114,7 +119,7 @@ public class WheelView extends View {
                 path.close();
                 canvas.save();
                 canvas.clipPath(path);
-                Drawable background = getContext().getDrawable(item.backgroundRes);
+                Drawable background = backgrounds.get(n);
                 background.setBounds((int) wheelBounds.left, (int) wheelBounds.top,
                         (int) wheelBounds.right, (int) wheelBounds.bottom);
                 background.draw(canvas);
