@@ -1,6 +1,8 @@
 package seldato.realcash.money.wwapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.UserStore;
@@ -57,7 +61,7 @@ public class RedeemFlowTest {
         WinActivity message = SpinActivityTest.message(activity);
         assertEquals("Oops!", SpinActivityTest.text(message, R.id.win_title));
         assertEquals("Not Enough coins", SpinActivityTest.text(message, R.id.win_content));
-        assertEquals(false, activity.isFinishing());
+        assertFalse(activity.isFinishing());
         assertEquals(1499, wallet.getCoins());
     }
 
@@ -112,7 +116,7 @@ public class RedeemFlowTest {
         activity.findViewById(R.id.submit).performClick();
         assertTrue(account.getError() != null);
         assertEquals(2000, wallet.getCoins());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         account.setText("9876543210");
         activity.findViewById(R.id.submit).performClick();
@@ -125,7 +129,7 @@ public class RedeemFlowTest {
 
     @Test
     public void homeOnReferAndRedeemGoesUpToSpinScreen() {
-        for (Class<? extends Activity> screen : java.util.List.of(ReferActivity.class, RedeemActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(ReferActivity.class, RedeemActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             shadowOf(activity).clickMenuItem(android.R.id.home);
             assertTrue(activity.isFinishing());
