@@ -546,6 +546,7 @@ public class SpinActivity extends mc implements WheelView.OnRotateListener {
             resultTitle = "Oops!";
             resultMessage = "You got unlucky. Try Again.";
             quotaText.setText(String.valueOf(spinManager.useSpin()));
+            invalidateOptionsMenu();
         } else if (prizeAmount == -1) {
             resultTitle = "Oops!";
             resultMessage = "You have exceeded your spin quota. Try Again Tommorrow.";
@@ -700,13 +701,13 @@ public class SpinActivity extends mc implements WheelView.OnRotateListener {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // Refreshed after coins change because addCoins is always followed by
-        // invalidateOptionsMenu.
+        // Refreshed after each used spin and coin change, because useSpin and addCoins are
+        // followed by invalidateOptionsMenu.
         menu.findItem(R.id.coins).setTitle("COINS:" + spinManager.getCoins());
-        // Only a count of exactly 6 disables the play button and starts NotificationService; every
-        // other count re-enables it. This runs on each invalidateOptionsMenu call, so the service
-        // is started again every time the menu is refreshed at 6.
-        if(spinManager.getSpinCount(this) == 6) {
+        // A count of 6 or more disables the play button and starts NotificationService; a lower
+        // count re-enables it. This runs on each invalidateOptionsMenu call, so the service
+        // is started again every time the menu is refreshed at 6 or more.
+        if(spinManager.getSpinCount(this) >= 6) {
             startService(new Intent(this, NotificationService.class));
             findViewById(R.id.play).setEnabled(false);
             Toast.makeText(this,"Your Time is out!! You can spin after 10 minutes..", Toast.LENGTH_SHORT).show();
