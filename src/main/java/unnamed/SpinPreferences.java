@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,10 +19,6 @@ public class SpinPreferences extends UserStore {
 
     private static String today() {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-    }
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     // A new day starts with the full quota.
@@ -51,18 +46,18 @@ public class SpinPreferences extends UserStore {
     }
 
     public int getSpinCount(Context context) {
-        return prefs(context).getInt("spinCount", 0);
+        return prefs.getInt("spinCount", 0);
     }
 
     public void setSpinCount(Context context, int count) {
-        prefs(context).edit().putInt("spinCount", count).apply();
+        prefs.edit().putInt("spinCount", count).apply();
     }
 
     public int getAdCycle(Context context) {
-        return prefs(context).getInt("adCycle", 0);
+        return prefs.getInt("adCycle", 0);
     }
 
     public void setAdCycle(Context context, int cycle) {
-        prefs(context).edit().putInt("adCycle", cycle).apply();
+        prefs.edit().putInt("adCycle", cycle).apply();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Random;
  * SpinPreferences keeps its spin records in the same file.
  */
 public class UserStore {
-    static final String PREFS = "wallet";
+    private static final String PREFS = "wallet";
     private static final String CODE_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int CODE_LENGTH = 8;
     protected final SharedPreferences prefs;
