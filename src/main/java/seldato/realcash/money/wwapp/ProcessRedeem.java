@@ -2,6 +2,7 @@ package seldato.realcash.money.wwapp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +10,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import unnamed.UserStore;
-import unnamed.mc;
 
 /**
  * Payout screen that RedeemActivity opens with "points" and "option" ("paypal" or "paytm"). It asks
  * for the account to pay, deducts the points from the wallet and confirms the request.
  */
-public class ProcessRedeem extends mc {
+public class ProcessRedeem extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package seldato.realcash.money.wwapp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,14 +16,13 @@ import unnamed.ark;
 import unnamed.arm;
 import unnamed.arr;
 import unnamed.gu;
-import unnamed.mc;
 
 /**
  * Screen with six payout cards. When the wallet meets a card's threshold, the card shows a video
  * ad, shows an interstitial, or goes straight to ProcessRedeem. The amount goes in the "points"
  * extra and the method in "option". No coins are deducted in this class.
  */
-public class RedeemActivity extends mc {
+public class RedeemActivity extends AppCompatActivity {
 
     // payout chosen before an ad is shown; read again when the ad is closed
     private int selectedOption;
@@ -60,7 +60,7 @@ public class RedeemActivity extends mc {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_redeem);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

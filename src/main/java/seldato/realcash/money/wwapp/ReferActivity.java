@@ -2,6 +2,7 @@ package seldato.realcash.money.wwapp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,13 +20,12 @@ import unnamed.ark;
 import unnamed.arm;
 import unnamed.arr;
 import unnamed.gu;
-import unnamed.mc;
 
 /**
  * Shows the user's referral code and shares an install message that carries it. The share happens
  * directly or from the ad callbacks.
  */
-public class ReferActivity extends mc {
+public class ReferActivity extends AppCompatActivity {
 
     private String referralCode;
     private i interstitialAd;
@@ -62,7 +62,7 @@ public class ReferActivity extends mc {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_referral);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

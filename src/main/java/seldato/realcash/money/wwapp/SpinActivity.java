@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,10 +34,9 @@ import unnamed.ark;
 import unnamed.arm;
 import unnamed.arr;
 import unnamed.gu;
-import unnamed.mc;
 
 @SuppressLint("WrongConstant")
-public class SpinActivity extends mc implements WheelView.OnRotateListener {
+public class SpinActivity extends AppCompatActivity implements WheelView.OnRotateListener {
     private final WeakReference<SpinActivity> activityRef = new WeakReference<SpinActivity>(this);
     SpinPreferences spinManager;
     TextView quotaText;
@@ -91,7 +91,7 @@ public class SpinActivity extends mc implements WheelView.OnRotateListener {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_spin);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -2,15 +2,14 @@ package seldato.realcash.money.wwapp;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
-
-import unnamed.mc;
 
 /**
  * Message screen: shows the extras "title" and "content", the title in green for a win ("bool"
  * true) and in red otherwise.
  */
-public class WinActivity extends mc {
+public class WinActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
