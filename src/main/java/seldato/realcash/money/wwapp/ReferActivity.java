@@ -93,15 +93,14 @@ public class ReferActivity extends AppCompatActivity {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         String packageName = getPackageName();
-                        // Reads the field when the callback runs, not when the listener is
-                        // created. By then onCreate has assigned it below.
-                        String referel = referralCode;
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Spin To Win");
                         // The text has the app's store page for this package name on one line,
-                        // then "Referral Id : " followed by the code.
-                        String sAux = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referel;
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                        // then "Referral Id : " followed by the code. referralCode is read when the
+                        // callback runs, not when the listener is created; by then onCreate has
+                        // assigned it below.
+                        String shareText = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referralCode;
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                         startActivity(Intent.createChooser(sendIntent, "Share using"));
                         interstitialAd.a();
                     }
@@ -141,11 +140,10 @@ public class ReferActivity extends AppCompatActivity {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         String packageName = getPackageName();
-                        String referel = referralCode;
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Spin To Win");
-                        String sAux = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referel;
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                        String shareText = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referralCode;
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                         startActivity(Intent.createChooser(sendIntent, "Share using"));
                         // Requests the next video ad after the share chooser has been started.
                         loadVideoAd();
@@ -164,8 +162,8 @@ public class ReferActivity extends AppCompatActivity {
         TextView referralText=(TextView)findViewById(R.id.referral_code);
         referralText.setText(referralCode);
 
-        Button signinButton=(Button)findViewById(R.id.signinBtn);
-        signinButton.setOnClickListener(new View.OnClickListener() {
+        Button shareButton=(Button)findViewById(R.id.signinBtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Video ad first, then the interstitial, then a direct share, the same order as
@@ -180,11 +178,10 @@ public class ReferActivity extends AppCompatActivity {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     String packageName = getPackageName();
-                    String referel = referralCode;
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Spin To Win");
-                    String sAux = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referel;
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                    String shareText = "Download this amazing app to earn money from home.\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\nReferral Id : " + referralCode;
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     startActivity(Intent.createChooser(sendIntent, "Share using"));
                     if(AppConfig.startAppId != "") {
                         StartAppAd.showAd(ReferActivity.this);
