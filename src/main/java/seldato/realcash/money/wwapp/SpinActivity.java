@@ -75,13 +75,13 @@ public class SpinActivity extends AppCompatActivity implements WheelView.OnRotat
     }
 
     @Override
-    public void onRotateEnd(int LuckyWheelReward) {
+    public void onRotateEnd(int index) {
        // Skips the result once the activity is finishing, because showResult would start a new
        // activity and touch views.
        if(activityRef.get() != null && !activityRef.get().isFinishing()) {
            // Each item's value is its own index as a string. A value that is not numeric would
            // throw NumberFormatException here.
-           showResult(Integer.parseInt(wheelItems.get(LuckyWheelReward).value));
+           showResult(Integer.parseInt(wheelItems.get(index).value));
 
        }
 
@@ -675,7 +675,7 @@ public class SpinActivity extends AppCompatActivity implements WheelView.OnRotat
      * value as the coin amount, so index 7 pays 7 and index 0 goes to the unlucky path.
      */
     private int randomSpinIndex() {
-        return new Random().nextInt(11) + 0;
+        return new Random().nextInt(11);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
